@@ -1,0 +1,122 @@
+package beny.plugins.slots.items;
+
+import beny.plugins.slots.threads.RunnableSlotUpdate;
+
+import com.eu.habbo.Emulator;
+import com.eu.habbo.habbohotel.gameclients.GameClient;
+import com.eu.habbo.habbohotel.items.Item;
+import com.eu.habbo.habbohotel.items.interactions.InteractionDefault;
+import com.eu.habbo.habbohotel.rooms.Room;
+import com.eu.habbo.habbohotel.rooms.RoomChatMessageBubbles;
+import com.eu.habbo.habbohotel.rooms.RoomTile;
+import com.eu.habbo.habbohotel.rooms.RoomUnit;
+
+import gnu.trove.map.hash.THashMap;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+/**
+ * Slot machine paid in credits. Rate-limit state is kept per machine instance, in memory, keyed by
+ * user id.
+ */
+public class InteractionSlotsCredits extends InteractionDefault {
+    /**
+     * Spins counted per user since the last cooldown. An entry only appears after a first paid
+     * spin.
+     */
+    private THashMap<Integer, Integer> playerTimeoutCounter = new THashMap<Integer, Integer>();
+    /**
+     * Cooldown expiry per user, as a Unix timestamp.
+     */
+    private THashMap<Integer, Integer> playerTimeouts = new THashMap<Integer, Integer>();
+
+    public InteractionSlotsCredits(int id, int userId, Item item, String extraData, int limitedStack, int limitedSells) {
+        super(id, userId, item, extraData, limitedStack, limitedSells);
+    }
+
+    public InteractionSlotsCredits(ResultSet set, Item baseItem) throws SQLException {
+        super(set, baseItem);
+    }
+
+    @Override
+    public boolean canWalkOn(RoomUnit ru, Room room, Object[] os) {
+        return false;
+    }
+
+    @Override
+    public void onClick(GameClient client, Room room, Object[] objects) throws Exception {
+        RoomTile tile = room.getLayout().getTile(this.getX(), this.getY());
+        // The player must stand on the tile in front of the machine, found with rotation + 2.
+        // Tiles are compared by reference.
+        RoomTile infront = room.getLayout().getTileInFront(tile, this.getRotation() + 2);
+
+        if(infront == client.getHabbo().getRoomUnit().getCurrentLocation())
+        {
+            // Once the count reaches timeout.amount, a cooldown of timeout.time starts. The click
+            // that sets it still plays. Later clicks are refused until it expires, then both
+            // entries are cleared and counting restarts at 1.
+            if(this.playerTimeoutCounter.containsKey(client.getHabbo().getHabboInfo().getId())) {
+                if (this.playerTimeoutCounter.get(client.getHabbo().getHabboInfo().getId()) >= Emulator.getConfig().getInt("slots.credits.timeout.amount")) {
+                    if (this.playerTimeouts.containsKey(client.getHabbo().getHabboInfo().getId())) {
+                        if (this.playerTimeouts.get(client.getHabbo().getHabboInfo().getId()) > Emulator.getIntUnixTimestamp()) {
+                            client.getHabbo().whisper(Emulator.getTexts().getValue("slots.generic.timeout"), RoomChatMessageBubbles.WIRED);
+                            return;
+                        } else {
+                            this.playerTimeouts.remove(client.getHabbo().getHabboInfo().getId());
+                            this.playerTimeoutCounter.remove(client.getHabbo().getHabboInfo().getId());
+                        }
+                    } else {
+                        this.playerTimeouts.put(client.getHabbo().getHabboInfo().getId(), Emulator.getIntUnixTimestamp() + Emulator.getConfig().getInt("slots.credits.timeout.time"));
+                    }
+                } else {
+                    // This runs before the balance check, so a refused spin still adds to the
+                    // count.
+                    this.playerTimeoutCounter.put(client.getHabbo().getHabboInfo().getId(), this.playerTimeoutCounter.get(client.getHabbo().getHabboInfo().getId()) + 1);
+                }
+            }
+
+            if(client.getHabbo().getHabboInfo().getCredits() < Emulator.getConfig().getInt("slots.credits.cost")) {
+                client.getHabbo().whisper(Emulator.getTexts().getValue("slots.credits.notenough"), RoomChatMessageBubbles.WIRED);
+            } else {
+                //roll for random prize
+                int cost = Emulator.getConfig().getInt("slots.credits.cost");
+                // nextInt(100) gives 0..99, so with winchance 10 only rolls 91..99 win, 9 in 100.
+                boolean win = Emulator.getRandom().nextInt(100) > 100 - Emulator.getConfig().getInt("slots.credits.winchance");
+                // The payout includes the stake. With cost 10 and prize 50 it pays 60, a net gain
+                // of 50.
+                int prize = win ? Emulator.getConfig().getInt("slots.credits.prize") + cost : 0;
+
+                // The stake is taken now. Winnings arrive when the runnable fires 500 ms later.
+                client.getHabbo().giveCredits(-cost);
+
+                //setup bounces
+                client.getHabbo().whisper(Emulator.getTexts().getValue("slots.credits.begin"), RoomChatMessageBubbles.NORMAL);
+
+                // State "1" shows the spin until the runnable sets it back to "0".
+                this.setExtradata("1");
+                this.needsUpdate(true);
+                room.updateItemState(this);
+
+                Emulator.getThreading().run(new RunnableSlotUpdate(client, this, room, win, prize, false), 500);
+
+                // The first paid spin creates the counter. Later spins are counted above.
+                if(!this.playerTimeoutCounter.containsKey(client.getHabbo().getHabboInfo().getId())) {
+                    this.playerTimeoutCounter.put(client.getHabbo().getHabboInfo().getId(), 1);
+                }
+            }
+        } else {
+            client.getHabbo().whisper(Emulator.getTexts().getValue("slots.generic.wrongtile"), RoomChatMessageBubbles.WIRED);
+        }
+    }
+
+    @Override
+    public boolean isWalkable() {
+        return false;
+    }
+
+    @Override
+    public void onWalk(RoomUnit ru, Room room, Object[] os) throws Exception {
+
+    }
+}
