@@ -1,0 +1,5 @@
+// Stand-in for the hotel server's event fired when its item manager loads.
+package com.eu.habbo.plugin.events.emulator;
+
+public class EmulatorLoadItemsManagerEvent {
+}
