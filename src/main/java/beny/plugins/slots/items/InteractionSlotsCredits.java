@@ -81,8 +81,8 @@ public class InteractionSlotsCredits extends InteractionDefault {
             } else {
                 //roll for random prize
                 int cost = Emulator.getConfig().getInt("slots.credits.cost");
-                // nextInt(100) gives 0..99, so with winchance 10 only rolls 91..99 win, 9 in 100.
-                boolean win = Emulator.getRandom().nextInt(100) > 100 - Emulator.getConfig().getInt("slots.credits.winchance");
+                // nextInt(100) gives 0..99, so with winchance 10 rolls 90..99 win, 10 in 100.
+                boolean win = Emulator.getRandom().nextInt(100) >= 100 - Emulator.getConfig().getInt("slots.credits.winchance");
                 // The payout includes the stake. With cost 10 and prize 50 it pays 60, a net gain
                 // of 50.
                 int prize = win ? Emulator.getConfig().getInt("slots.credits.prize") + cost : 0;
