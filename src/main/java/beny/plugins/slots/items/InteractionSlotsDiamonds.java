@@ -40,7 +40,7 @@ public class InteractionSlotsDiamonds extends InteractionDefault {
     }
 
     @Override
-    public boolean canWalkOn(RoomUnit ru, Room room, Object[] os) {
+    public boolean canWalkOn(RoomUnit roomUnit, Room room, Object[] objects) {
         return false;
     }
 
@@ -117,7 +117,7 @@ public class InteractionSlotsDiamonds extends InteractionDefault {
     }
 
     @Override
-    public void onWalk(RoomUnit ru, Room room, Object[] os) throws Exception {
+    public void onWalk(RoomUnit roomUnit, Room room, Object[] objects) throws Exception {
 
     }
 }
